@@ -11,10 +11,8 @@ public class RTest {
         Process aapt = new ProcessBuilder("aapt", "dump", "resources", "target/app.ap_").start();
         String table = new String(aapt.getInputStream().readAllBytes());
         for (Class<?> type : R.class.getClasses())
-            for (Field field : type.getFields()) {
-                String entry = String.format("resource 0x%08x com.TorreNix.Ballista:%s/%s:",
-                        field.getInt(null), type.getSimpleName(), field.getName());
-                assertTrue(entry, table.contains(entry));
-            }
+            for (Field field : type.getFields())
+                assertTrue(field.toString(), table.contains(String.format("resource 0x%08x com.TorreNix.Ballista:%s/%s:",
+                        field.getInt(null), type.getSimpleName(), field.getName())));
     }
 }
